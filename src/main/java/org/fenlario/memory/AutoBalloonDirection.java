@@ -1,0 +1,9 @@
+/*
+ * Declares two fixed constants, Increase and Decrease; their ordinals follow declaration order.
+ */
+package org.fenlario.memory;
+
+public enum AutoBalloonDirection {
+    Increase,
+    Decrease
+}
