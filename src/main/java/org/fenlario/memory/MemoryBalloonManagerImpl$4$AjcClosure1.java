@@ -1,0 +1,19 @@
+package org.fenlario.memory;
+
+import java.util.Map;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+public class MemoryBalloonManagerImpl$4$AjcClosure1 extends AroundClosure
+{
+    public MemoryBalloonManagerImpl$4$AjcClosure1(final Object[] array) {
+        super(array);
+    }
+
+    public Object run(final Object[] array) {
+        final Object[] state = super.state;
+        MemoryBalloonManagerImpl$4.handle_aroundBody0((MemoryBalloonManagerImpl$4)array[0], (ErrorCode)state[1], (Map)state[2]);
+        return null;
+    }
+}
