@@ -12,7 +12,6 @@ public class MemoryBalloonManagerImpl$4$AjcClosure1 extends AroundClosure
     }
 
     public Object run(final Object[] array) {
-        final Object[] state = super.state;
         MemoryBalloonManagerImpl$4.handle_aroundBody0((MemoryBalloonManagerImpl$4)array[0], (ErrorCode)state[1], (Map)state[2]);
         return null;
     }

@@ -27,7 +27,6 @@ class MemoryBalloonManagerImpl$4 extends FlowErrorHandler {
 
     public void handle(final ErrorCode errCode, final Map data) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$16$1b1fd922(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
         // closure state: this handler, the error code and the flow data
         Object[] state = new Object[3];
         state[0] = this;
@@ -35,7 +34,7 @@ class MemoryBalloonManagerImpl$4 extends FlowErrorHandler {
         state[2] = data;
         // The debug log below runs only through this closure, inside the AsyncBackupAspect around
         // advice.
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this,
                 new MemoryBalloonManagerImpl$4$AjcClosure1(state));
     }
 

@@ -11,7 +11,6 @@ public class MemoryBalloonManagerImpl$5$AjcClosure1 extends AroundClosure
     }
     
     public Object run(final Object[] array) {
-        final Object[] state = super.state;
         // Reads the flow data from state[1], so handle must keep storing it at that index.
         MemoryBalloonManagerImpl$5.handle_aroundBody0((MemoryBalloonManagerImpl$5)array[0], (Map)state[1]);
         return null;

@@ -26,13 +26,12 @@ class MemoryBalloonManagerImpl$5 extends FlowDoneHandler {
         // Thread context is set before the around advice, so the advice and the log body both run
         // inside it.
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$15$826dd2c0(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
         // closure state: this handler and the flow data
         Object[] state = new Object[2];
         // Slot order matters because the closure reads the flow data back from index 1.
         state[0] = this;
         state[1] = data;
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$16$e2d8978a(this,
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$16$e2d8978a(this,
                 new MemoryBalloonManagerImpl$5$AjcClosure1(state));
     }
 
